@@ -1,11 +1,13 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
@@ -26,6 +28,7 @@ import javax.inject.Inject;
  * Broadcast receiver that saves the current logcat dump to a file, then opens a mail app with that
  * file attached and the push log as the body.
  */
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
     private static final String EMAIL = "debug@mail.example";
@@ -71,7 +74,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             String subject = "LOGCAT from " + BuildConfig.APPLICATION_ID;
             emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
             emailIntent.putExtra(Intent.EXTRA_STREAM,
-                    FileProvider.e(ctx, ctx.getPackageName() + ".fileprovider", logFile));
+                    FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", logFile));
             // Required because the receiver's context is not an Activity.
             emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             emailIntent.putExtra(Intent.EXTRA_TEXT, getContentText());
