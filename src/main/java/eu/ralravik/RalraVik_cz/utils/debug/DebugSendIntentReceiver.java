@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             emailIntent.putExtra(Intent.EXTRA_TEXT, getContentText());
             ctx.startActivity(emailIntent);
-        } catch (IOException e) {
+        } catch (IOException | ActivityNotFoundException e) {
             SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
         }
         try {

@@ -44,6 +44,9 @@ public class DebugSendIntentReceiverTest {
         assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString()
                 .startsWith("content://eu.ralravik.RalraVik_cz.fileprovider/"));
         assertEquals("Push log: \n\npush one\npush two", mail.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(app).checkActivities(true);
+        send();
+        assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
