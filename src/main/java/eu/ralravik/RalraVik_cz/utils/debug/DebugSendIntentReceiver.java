@@ -60,8 +60,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
             String line = null;
             while ((line = reader.readLine()) != null) {
-                String wholeLine = line;
-                writer.write(wholeLine);
+                writer.write(line);
                 writer.newLine();
 
             }
